@@ -22,7 +22,7 @@ public class FilteredRulesetProvider extends NdPromSrlRulesetsProvider implement
 	public String[] getAllowedInstantiationValues(NdProviderContext context) throws NdTemplateException {
 		int validValues = 0;
 		String[] values = super.getAllowedInstantiationValues(context);
-		String[] newValues = null;
+		String[] newValues = values;
 
 		if (_nameFilter != null && _nameFilter.length() > 0) {
 			/** count entries for new string array **/
