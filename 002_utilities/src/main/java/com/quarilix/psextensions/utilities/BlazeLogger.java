@@ -29,7 +29,7 @@ public class BlazeLogger
 		log.fatal("This is a FATAL message");
 	}
 	
-	public static void logMessage(String logText)
+	public static synchronized void logMessage(String logText)
 	{
 		// getLevel reads and shortens this field in place, so it must be set before that call.
 		textToLog = logText;
