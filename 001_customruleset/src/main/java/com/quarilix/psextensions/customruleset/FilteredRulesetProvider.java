@@ -54,10 +54,10 @@ public class FilteredRulesetProvider extends NdPromSrlRulesetsProvider implement
 	}
 
 	@Override
-	public NdDesignProviderArg[] getArgumentDescriptors(NdProviderContext arg0) throws NdTemplateException {
+	public NdDesignProviderArg[] getArgumentDescriptors(NdProviderContext context) throws NdTemplateException {
 
 		/** put all the known arguments into an array **/
-		NdDesignProviderArg[] defaultArgs = super.getArgumentDescriptors(arg0);
+		NdDesignProviderArg[] defaultArgs = super.getArgumentDescriptors(context);
 
 		NdDesignProviderTypedArg nameFilter = new NdDesignProviderTypedArg("NameFilter"); //$NON-NLS-1$
 
@@ -78,14 +78,14 @@ public class FilteredRulesetProvider extends NdPromSrlRulesetsProvider implement
 	}
 
 	@Override
-	public NdProviderArgDescriptor getDescriptor(String arg0) throws NdTemplateException {
+	public NdProviderArgDescriptor getDescriptor(String argName) throws NdTemplateException {
 
 		/** the provider needs to have a valid descriptor for the NameFilter parameter **/
-		if (arg0.equals("NameFilter")) {
+		if (argName.equals("NameFilter")) {
 			return new NdProviderArgDescriptor(NdProviderArgDescriptor.SINGLE_VALUE, false);
 		}
 
-		return super.getDescriptor(arg0);
+		return super.getDescriptor(argName);
 	}
 
 	@Override
@@ -137,11 +137,11 @@ public class FilteredRulesetProvider extends NdPromSrlRulesetsProvider implement
 		}
 	}
 
-	public String getDescription(NdProviderContext arg0) throws NdTemplateException {
+	public String getDescription(NdProviderContext context) throws NdTemplateException {
 		return "Filters a list of rulesets by an additional argument"; //$NON-NLS-1$
 	}
 
-	public String getDisplayName(NdProviderContext arg0) throws NdTemplateException {
+	public String getDisplayName(NdProviderContext context) throws NdTemplateException {
 		return "Filtered Ruleset Provider";
 	}
 
